@@ -6,11 +6,8 @@ package org.omg.CosPropertyService;
  */
 public final class Property implements org.omg.CORBA.portable.IDLEntity {
 
-    public String property_name = "";
+    public String property_name;
     public org.omg.CORBA.Any property_value;
-
-    public Property() {
-    } // ctor
 
     public Property(String _property_name, org.omg.CORBA.Any _property_value) {
         property_name = _property_name;
