@@ -10,14 +10,13 @@ public final class PropertyAlarmHelper {
     public static org.omg.CORBA.TypeCode type() {
         if (_type == null) {
             // Member order and kinds must mirror read and write. That is two unbounded strings
-            // (bound 0), then TCKind 3 (tk_long, a 32-bit int), then Properties.
+            // (bound 0), then tk_long (a 32-bit int), then Properties.
             _type = org.omg.CORBA.ORB.init().create_struct_tc(alma.ACS.PropertyActionExecutorPackage.PropertyAlarmHelper.id(),
                     "PropertyAlarm",
                     new org.omg.CORBA.StructMember[] {
                             new org.omg.CORBA.StructMember("FF", org.omg.CORBA.ORB.init().create_string_tc(0), null),
                             new org.omg.CORBA.StructMember("FM", org.omg.CORBA.ORB.init().create_string_tc(0), null),
-                            new org.omg.CORBA.StructMember("FC", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind
-                                    .from_int(3)), null),
+                            new org.omg.CORBA.StructMember("FC", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
                             new org.omg.CORBA.StructMember("alarmProperties", org.omg.CosPropertyService.PropertiesHelper.type(), null) });
         }
         return _type;
